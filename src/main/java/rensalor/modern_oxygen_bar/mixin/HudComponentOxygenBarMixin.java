@@ -55,8 +55,8 @@ abstract class HudComponentOxygenBarMixin extends HudComponentMovable {
         if (numPops != lastNumPops && numPops > 0) {
             // Volume rises once 7 or fewer bubbles remain and pitch once 5 or fewer do, e.g. 2
             // bubbles give volume 1.1 and pitch 1.4.
-            float soundVolume = 0.5f+0.1f*Math.max(0, MAX_BUBBLES-numBubbles-3+1);
-            float soundPitch = 1f+0.1f*Math.max(0, MAX_BUBBLES-numBubbles-5+1);
+            float soundVolume = 0.5f+0.1f*Math.max(0, MAX_BUBBLES-numBubbles-2);
+            float soundPitch = 1f+0.1f*Math.max(0, MAX_BUBBLES-numBubbles-4);
             Minecraft.getMinecraft().sndManager.playSound(MOD_ID+":hud.bubble", SoundCategory.GUI_SOUNDS, soundVolume, soundPitch);
         }
 
